@@ -76,7 +76,7 @@ object DeleteIntegrationResponseRequest {
     override val restApiId: String = impl.restApiId()
     override val resourceId: String = impl.resourceId()
     override val httpMethod: String = impl.httpMethod()
-    override val statusCode: StatusCode = StatusCode.wrap(impl.statusCode())
+    override val statusCode: StatusCode = StatusCode(impl.statusCode())
   }
   def wrap(
     impl: software.amazon.awssdk.services.apigateway.model.DeleteIntegrationResponseRequest

@@ -20,8 +20,8 @@ final case class GetDocumentationVersionsResponse(
     import GetDocumentationVersionsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apigateway.model.GetDocumentationVersionsResponse
       .builder()
-      .optionallyWith(position.map(value => value))(_.position(_))
-      .optionallyWith(items.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.items(_))
+      .optionallyWith(position.map(value => value))(_.position)
+      .optionallyWith(items.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.items)
       .build()
   }
 

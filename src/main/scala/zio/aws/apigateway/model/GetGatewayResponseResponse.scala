@@ -105,7 +105,7 @@ object GetGatewayResponseResponse {
     override val responseType: Optional[GatewayResponseType] =
       optionalFromNullable(impl.responseType()).map(value => GatewayResponseType.wrap(value))
     override val statusCode: Optional[primitives.StatusCode] =
-      optionalFromNullable(impl.statusCode()).map(value => value)
+      optionalFromNullable(impl.statusCode()).map(value => primitives.StatusCode(value))
     override val responseParameters: Optional[Map[String, String]] =
       // toMap yields an immutable Scala map, so the result is never a live view of the SDK's Java
       // map.

@@ -23,15 +23,15 @@ final case class IntegrationResponse(
     import IntegrationResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apigateway.model.IntegrationResponse
       .builder()
-      .optionallyWith(statusCode.map(value => primitives.StatusCode.unwrap(value)))(_.statusCode(_))
-      .optionallyWith(selectionPattern.map(value => value))(_.selectionPattern(_))
+      .optionallyWith(statusCode.map(value => primitives.StatusCode.unwrap(value)))(_.statusCode)
+      .optionallyWith(selectionPattern.map(value => value))(_.selectionPattern)
       .optionallyWith(
         responseParameters.map(value => value.map { case (k, v) => k -> v }.asJava)
-      )(_.responseParameters(_))
+      )(_.responseParameters)
       .optionallyWith(
         responseTemplates.map(value => value.map { case (k, v) => k -> v }.asJava)
-      )(_.responseTemplates(_))
-      .optionallyWith(contentHandling.map(value => value.unwrap))(_.contentHandling(_))
+      )(_.responseTemplates)
+      .optionallyWith(contentHandling.map(value => value.unwrap))(_.contentHandling)
       .build()
   }
 
