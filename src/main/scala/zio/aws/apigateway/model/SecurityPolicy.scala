@@ -38,6 +38,10 @@ object SecurityPolicy {
         SecurityPolicy_TLS13_1_2_FIPS_PQ_2025_09
       case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_FIPS_PFS_PQ_2025_09 =>
         SecurityPolicy_TLS13_1_2_FIPS_PFS_PQ_2025_09
+      case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_EXT2_PQ_2025_09 =>
+        SecurityPolicy_TLS13_1_2_EXT2_PQ_2025_09
+      case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_EXT2_FIPS_PQ_2025_09 =>
+        SecurityPolicy_TLS13_1_2_EXT2_FIPS_PQ_2025_09
       case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_PQ_2025_09 =>
         SecurityPolicy_TLS13_1_2_PQ_2025_09
       case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_2021_06 =>
@@ -92,6 +96,16 @@ object SecurityPolicy {
   case object SecurityPolicy_TLS13_1_2_FIPS_PFS_PQ_2025_09 extends SecurityPolicy {
     override def unwrap: software.amazon.awssdk.services.apigateway.model.SecurityPolicy =
       software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_FIPS_PFS_PQ_2025_09
+  }
+
+  case object SecurityPolicy_TLS13_1_2_EXT2_PQ_2025_09 extends SecurityPolicy {
+    override def unwrap: software.amazon.awssdk.services.apigateway.model.SecurityPolicy =
+      software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_EXT2_PQ_2025_09
+  }
+
+  case object SecurityPolicy_TLS13_1_2_EXT2_FIPS_PQ_2025_09 extends SecurityPolicy {
+    override def unwrap: software.amazon.awssdk.services.apigateway.model.SecurityPolicy =
+      software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_EXT2_FIPS_PQ_2025_09
   }
 
   case object SecurityPolicy_TLS13_1_2_PQ_2025_09 extends SecurityPolicy {
