@@ -1,11 +1,19 @@
 package zio.aws.core
 
+import software.amazon.awssdk.core.util.{ SdkAutoConstructList, SdkAutoConstructMap }
 import zio.prelude.data.Optional
 
 package object internal {
   /**
-   * Absent for a null from an SDK getter, Present otherwise.
+   * Absent for a null from an SDK getter, and for the empty auto-construct list or map that the SDK
+   * returns for a collection that was never set; Present otherwise, an empty collection that was
+   * set included.
    */
   def optionalFromNullable[A](value: A): Optional[A] =
-    if (value == null) Optional.Absent else Optional.Present(value)
+    value match {
+      case null                         => Optional.Absent
+      case _: SdkAutoConstructList[_]   => Optional.Absent
+      case _: SdkAutoConstructMap[_, _] => Optional.Absent
+      case _                            => Optional.Present(value)
+    }
 }
