@@ -6,7 +6,7 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import software.amazon.awssdk.services.apigateway.{ model => sdk }
 import zio.aws.core.FieldIsNone
-import zio.prelude.data.Optional.{ Absent, Present }
+import zio.prelude.data.Optional.Present
 
 /**
  * One test a model. Where a model has optional fields: an SDK object with every field set survives
