@@ -13,44 +13,38 @@ final case class MethodResponse(
 ) {
   /**
    * Each optionallyWith call sets a builder field only when the value is Present. Absent fields
-   * are never passed to the SDK builder. The nested blocks with type ascriptions keep each step
-   * typed as the SDK Builder.
+   * are never passed to the SDK builder.
    */
   def buildAwsValue(): software.amazon.awssdk.services.apigateway.model.MethodResponse = {
     import MethodResponse.zioAwsBuilderHelper.BuilderOps
-    (({
-      (({
-        (({
-          software.amazon.awssdk.services.apigateway.model.MethodResponse
-            .builder()
-            .optionallyWith(statusCode.map(value => primitives.StatusCode.unwrap(value)))(builder =>
-              value => builder.statusCode(value)
-            )
-        }): software.amazon.awssdk.services.apigateway.model.MethodResponse.Builder)
-        .optionallyWith(
-          responseParameters.map(value =>
-            value
-              .map({
-                case (key, v) =>
-                  // Java maps cannot hold Scala primitives, so each value is ascribed to a boxed
-                  // java.lang.Boolean before asJava.
-                  key -> (v: java.lang.Boolean)
-              }: Tuple2[String, primitives.NullableBoolean] => Tuple2[String, java.lang.Boolean])
-              .asJava
-          )
-        )(builder => value => builder.responseParameters(value))
-      }): software.amazon.awssdk.services.apigateway.model.MethodResponse.Builder)
+    software.amazon.awssdk.services.apigateway.model.MethodResponse
+      .builder()
+      .optionallyWith(statusCode.map(value => primitives.StatusCode.unwrap(value)))(builder =>
+        value => builder.statusCode(value)
+      )
+      .optionallyWith(
+        responseParameters.map(value =>
+          value
+            .map({
+              case (key, v) =>
+                // Java maps cannot hold Scala primitives, so each value is ascribed to a boxed
+                // java.lang.Boolean before asJava.
+                key -> (v: java.lang.Boolean)
+            })
+            .asJava
+        )
+      )(builder => value => builder.responseParameters(value))
       .optionallyWith(
         responseModels.map(value =>
           value
             .map({
               case (key, v) =>
                 key -> v
-            }: Tuple2[String, String] => Tuple2[String, String])
+            })
             .asJava
         )
       )(builder => value => builder.responseModels(value))
-    }): software.amazon.awssdk.services.apigateway.model.MethodResponse.Builder).build()
+      .build()
   }
 
   /**
@@ -107,7 +101,7 @@ object MethodResponse {
             // toMap copies the Java map into an immutable Scala map.
             case (k, v) =>
               k -> (v: primitives.NullableBoolean)
-          }: ((String, java.lang.Boolean)) => (String, primitives.NullableBoolean))
+          })
           .toMap
       )
     override val responseModels: Optional[Map[String, String]] = zio
@@ -122,7 +116,7 @@ object MethodResponse {
             .map({
               case (k, v) =>
                 k -> v
-            }: ((String, String)) => (String, String))
+            })
             .toMap
       )
   }
