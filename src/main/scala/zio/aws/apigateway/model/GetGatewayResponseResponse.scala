@@ -37,10 +37,10 @@ final case class GetGatewayResponseResponse(
       .optionallyWith(responseType.map(value => value.unwrap))(_.responseType)
       .optionallyWith(statusCode.map(value => primitives.StatusCode.unwrap(value)))(_.statusCode)
       .optionallyWith(responseParameters.map(value => value.map { case (key, value) =>
-        (key: java.lang.String) -> (value: java.lang.String)
+        key -> value
       }.asJava))(_.responseParameters)
       .optionallyWith(responseTemplates.map(value => value.map { case (key, value) =>
-        (key: java.lang.String) -> (value: java.lang.String)
+        key -> value
       }.asJava))(_.responseTemplates)
       .optionallyWith(defaultResponse.map(value => value: java.lang.Boolean))(_.defaultResponse)
       .build()
@@ -110,11 +110,11 @@ object GetGatewayResponseResponse {
       // toMap yields an immutable Scala map, so the result is never a live view of the SDK's Java
       // map.
       optionalFromNullable(impl.responseParameters()).map(value => value.asScala.map { case (key, value) =>
-        (key: String) -> (value: String)
+        key -> value
       }.toMap)
     override val responseTemplates: Optional[Map[String, String]] =
       optionalFromNullable(impl.responseTemplates()).map(value => value.asScala.map { case (key, value) =>
-        (key: String) -> (value: String)
+        key -> value
       }.toMap)
     /**
      * The null check happens before the Java Boolean is unboxed, so an unset flag becomes Absent
