@@ -1,8 +1,5 @@
 package zio.aws.apigateway.model
 
-import scala.jdk.CollectionConverters._
-import scala.language.implicitConversions
-
 /**
  * Sealed so matches on this type are checked for exhaustiveness. Each case object here must also
  * have a case in wrap, or wrap and unwrap stop being inverses.

@@ -11,7 +11,6 @@ final case class GetIntegrationRequest(
   httpMethod: String
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.apigateway.model.GetIntegrationRequest = {
-    import GetIntegrationRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.apigateway.model.GetIntegrationRequest
       .builder()
       .restApiId(restApiId)
