@@ -39,9 +39,9 @@ object SecurityPolicy {
       case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_FIPS_PFS_PQ_2025_09 =>
         SecurityPolicy_TLS13_1_2_FIPS_PFS_PQ_2025_09
       case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_EXT2_PQ_2025_09 =>
-        SecurityPolicy_TLS13_1_2_EXT2_PQ_2025_09
+        SecurityPolicy_TLS13_1_2_Ext2_PQ_2025_09
       case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_EXT2_FIPS_PQ_2025_09 =>
-        SecurityPolicy_TLS13_1_2_EXT2_FIPS_PQ_2025_09
+        SecurityPolicy_TLS13_1_2_Ext2_FIPS_PQ_2025_09
       case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_PQ_2025_09 =>
         SecurityPolicy_TLS13_1_2_PQ_2025_09
       case software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_2021_06 =>
@@ -98,12 +98,12 @@ object SecurityPolicy {
       software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_FIPS_PFS_PQ_2025_09
   }
 
-  case object SecurityPolicy_TLS13_1_2_EXT2_PQ_2025_09 extends SecurityPolicy {
+  case object SecurityPolicy_TLS13_1_2_Ext2_PQ_2025_09 extends SecurityPolicy {
     override def unwrap: software.amazon.awssdk.services.apigateway.model.SecurityPolicy =
       software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_EXT2_PQ_2025_09
   }
 
-  case object SecurityPolicy_TLS13_1_2_EXT2_FIPS_PQ_2025_09 extends SecurityPolicy {
+  case object SecurityPolicy_TLS13_1_2_Ext2_FIPS_PQ_2025_09 extends SecurityPolicy {
     override def unwrap: software.amazon.awssdk.services.apigateway.model.SecurityPolicy =
       software.amazon.awssdk.services.apigateway.model.SecurityPolicy.SECURITY_POLICY_TLS13_1_2_EXT2_FIPS_PQ_2025_09
   }
